@@ -82,7 +82,7 @@ public class ListActivity extends AppCompatActivity implements ConnectToServer.L
                         // The network call runs off the main thread. Failures are only printed.
                         Thread thread = new Thread(() -> {
                             try {
-                                PostCTR.doGet("http://203.0.113.10:8080/recommended/countShow/?appLinkAndroid=" + getPackageName());
+                                PostCTR.doGet(ConnectToServer.server() + "/recommended/countShow/?appLinkAndroid=" + getPackageName());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
