@@ -36,13 +36,7 @@ public class RecommendedServer {
         List<String> apps = Files.readAllLines(appsFile, StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/recommended/", exchange -> {
-            String app = "";
-            String query = exchange.getRequestURI().getQuery();
-            for (String pair : query == null ? new String[0] : query.split("&")) {
-                if (pair.startsWith("appLinkAndroid=")) {
-                    app = pair.substring("appLinkAndroid=".length());
-                }
-            }
+            String app = String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst(".*appLinkAndroid=([^&]*).*", "$1");
             String path = exchange.getRequestURI().getPath();
             String body;
             if (path.equals("/recommended/countShow/")) {
@@ -58,6 +52,7 @@ public class RecommendedServer {
                     }
                 }
                 body = json.toString();
+                System.out.println("Recommended to " + app + ": " + body);
             } else {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();

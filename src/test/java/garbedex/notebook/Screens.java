@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Moves through the app as its user does: the screen an activity started, a list's rows.
@@ -34,11 +39,28 @@ class Screens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The favorites as ContentActivity stores them. */
+    static Set<String> favorites(String... keys) {
+        SharedPreferences pref = RuntimeEnvironment.getApplication().getSharedPreferences("favorite_pref", 0);
+        if (keys.length > 0) {
+            pref.edit().putStringSet("favorite_set", Set.of(keys)).commit();
+        }
+        return pref.getStringSet("favorite_set", new HashSet<>());
+    }
+
+    static int count(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.recycler_primary)).getAdapter().getItemCount();
+    }
+
     static String title(View row) {
         return ((TextView) row.findViewById(R.id.text_primary)).getText().toString();
     }
 
     static int star(View row) {
-        return shadowOf(((ImageView) row.findViewById(R.id.imageFavorite)).getDrawable()).getCreatedFromResId();
+        return image(row.findViewById(R.id.imageFavorite));
+    }
+
+    static int image(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
     }
 }

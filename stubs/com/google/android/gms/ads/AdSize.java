@@ -7,16 +7,14 @@ import android.content.Context;
  * A banner's size in dp. The stand-in's adaptive banner is always 50 dp high.
  */
 public class AdSize {
-    private final int width;
     private final int height;
 
-    private AdSize(int width, int height) {
-        this.width = width;
+    private AdSize(int height) {
         this.height = height;
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize(50);
     }
 
     public int getHeightInPixels(Context context) {
