@@ -3,6 +3,7 @@ package garbedex.notebook;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,7 @@ public class ListActivityTest {
         ListActivity list = Robolectric.buildActivity(ListActivity.class).setup().get();
         Screens.row(list, 2).performClick();
         ContentActivity content = Screens.open(list, ContentActivity.class);
-        assertEquals("Notebook 3", ((android.widget.TextView) content.findViewById(R.id.text_content)).getText().toString());
+        assertEquals("Notebook 3", ((TextView) content.findViewById(R.id.text_content)).getText().toString());
     }
 
     @Test
