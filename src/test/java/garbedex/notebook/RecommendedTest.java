@@ -38,7 +38,7 @@ public class RecommendedTest {
         server = RecommendedServer.start(0, Paths.get("stubs/server/apps.txt"));
         System.setProperty("notebook.server", "http://127.0.0.1:" + server.getAddress().getPort());
         ListActivity list = Robolectric.buildActivity(ListActivity.class).setup().get();
-        waitFor(() -> Screens.count(list) == 49 && ((ViewGroup) Screens.row(list, 48)).getChildCount() == 2);
+        waitFor(() -> lastRowApps(list) == 2);
         ViewGroup last = (ViewGroup) Screens.row(list, 48);
         assertEquals("Garden Planner", ((TextView) last.getChildAt(0)).getText().toString());
         assertEquals("Recipe Box", ((TextView) last.getChildAt(1)).getText().toString());
@@ -49,6 +49,15 @@ public class RecommendedTest {
         scrollToTopAndEnd(list);
         Thread.sleep(300);
         assertEquals(1, (int) RecommendedServer.SHOWS.get("garbedex.notebook"));
+    }
+
+    /** Until the apps arrive, the last row is empty, has no height and may not be laid out. */
+    private static int lastRowApps(ListActivity list) {
+        RecyclerView recycler = list.findViewById(R.id.recycler_primary);
+        recycler.scrollToPosition(48);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder last = recycler.findViewHolderForAdapterPosition(48);
+        return last == null ? 0 : ((ViewGroup) last.itemView).getChildCount();
     }
 
     private static void scrollToTopAndEnd(ListActivity list) {
