@@ -76,9 +76,10 @@ public class ListActivity extends AppCompatActivity implements ConnectToServer.L
                 // is one past the last catalogue index: 48 for 48 entries, whose last index is 47.
                 // The catalogue list is rebuilt on each scroll event to get this size.
                 if (manager.findLastCompletelyVisibleItemPosition() == contentLibrary.getList().size()) {
-                    // isPostShow is set when recommendations arrive and cleared after the request,
-                    // so each arrival leads to at most one show-count request.
+                    // isPostShow is set when recommendations arrive and cleared here, on the main
+                    // thread, as the request starts, so each arrival leads to at most one request.
                     if (isPostShow) {
+                        isPostShow = false;
                         // The network call runs off the main thread. Failures are only printed.
                         Thread thread = new Thread(() -> {
                             try {
@@ -86,7 +87,6 @@ public class ListActivity extends AppCompatActivity implements ConnectToServer.L
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            isPostShow = false;
                         });
                         thread.start();
                     }
