@@ -105,9 +105,8 @@ public class ListActivity extends AppCompatActivity implements ConnectToServer.L
         blockAds.addView(adView);
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        float density = adSize.getHeightInPixels(this);
         // Gives the container the banner's pixel height before the ad loads.
-        blockAds.getLayoutParams().height = (int) (density);
+        blockAds.getLayoutParams().height = adSize.getHeightInPixels(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
