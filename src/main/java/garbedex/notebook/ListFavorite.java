@@ -71,8 +71,6 @@ public class ListFavorite extends AppCompatActivity {
             String result = chapterFile[i].replaceAll("\\D+", "");
             int idNumber = Integer.parseInt(result);
 
-            String imageName = chapterFile[i].replaceAll("\\d+", "");
-
             Pojo pojo = contentLibrary.getList().get(idNumber - 1);
             mPrimaryList.add(new Pojo(pojo.getImageResId(), pojo.getText()));
         }
